@@ -1,0 +1,13 @@
+// Stand-in for the library class of this name, which no registry serves.
+package com.gemantic.common.exception;
+
+public class ServiceException extends Exception {
+
+    public ServiceException(String message) {
+        super(message);
+    }
+
+    public ServiceException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
