@@ -3,10 +3,6 @@ package com.gemantic.common.exception;
 
 public class ServiceDaoException extends Exception {
 
-    public ServiceDaoException(String message) {
-        super(message);
-    }
-
     public ServiceDaoException(String message, Throwable cause) {
         super(message, cause);
     }

@@ -2,12 +2,4 @@
 package com.gemantic.common.exception;
 
 public class ServiceException extends Exception {
-
-    public ServiceException(String message) {
-        super(message);
-    }
-
-    public ServiceException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }
