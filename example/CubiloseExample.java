@@ -13,17 +13,17 @@ public class CubiloseExample {
 
     public static void main(String[] args) throws Exception {
         SCADomain domain = SCADomain.newInstance("cubilose.composite");
-        var seriesService = domain.getService(SeriesService.class, "SeriesSCAClient");
-        var contentService = domain.getService(ContentService.class, "ContentService");
-        var productService = domain.getService(ProductService.class, "ProductService");
+        SeriesService seriesService = domain.getService(SeriesService.class, "SeriesSCAClient");
+        ContentService contentService = domain.getService(ContentService.class, "ContentService");
+        ProductService productService = domain.getService(ProductService.class, "ProductService");
         for (String name : args) {
-            var series = new Series();
+            Series series = new Series();
             series.setName(name);
             seriesService.insert(series);
-            var content = new Content();
+            Content content = new Content();
             content.setName(name);
             contentService.insert(content);
-            var product = new Product();
+            Product product = new Product();
             product.setName(name);
             productService.insert(product);
         }
