@@ -71,7 +71,8 @@ public abstract class BaseDaoServiceImpl<T> implements BaseDaoService {
     @Override
     public List<Long> getIdsByDynamicCondition(Class clz, Map<String, Object> fieldAndValue, Integer start, Integer limit)
             throws ServiceDaoException {
-        List<Long> ids = new ArrayList<>(objects(clz).keySet());
+        Map<Long, Object> kept = objects(clz);
+        List<Long> ids = new ArrayList<>(kept.keySet());
         ids.sort(null);
         ids.removeIf(id -> fakeDeleted.contains(List.of(clz, id)));
         if (fieldAndValue != null) {
@@ -80,7 +81,7 @@ public abstract class BaseDaoServiceImpl<T> implements BaseDaoService {
                     Field field = clz.getDeclaredField(condition.getKey());
                     field.setAccessible(true);
                     for (Long id : List.copyOf(ids)) {
-                        if (!Objects.equals(field.get(objects(clz).get(id)), condition.getValue())) {
+                        if (!Objects.equals(field.get(kept.get(id)), condition.getValue())) {
                             ids.remove(id);
                         }
                     }
